@@ -1,0 +1,43 @@
+package com.e1c.g5rt.appengine.backgroundjob.xbsl.runtime.component;
+
+import com.e1c.g5rt.appengine.backgroundjob.xbsl.runtime.internal.BackgroundJobStarter;
+import com.e1c.g5rt.appengine.core.bsl.runtime.spi.IBslServiceSupplier;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class HandlerSpiFactory implements Factory<IBslServiceSupplier> {
+  private final Provider<BackgroundJobStarter> handlerProvider;
+
+  public HandlerSpiFactory(Provider<BackgroundJobStarter> handlerProvider) {
+    this.handlerProvider = handlerProvider;
+  }
+
+  @Override
+  public IBslServiceSupplier get() {
+    return createHandlerSpi(handlerProvider.get());
+  }
+
+  public static HandlerSpiFactory create(Provider<BackgroundJobStarter> handlerProvider) {
+    return new HandlerSpiFactory(handlerProvider);
+  }
+
+  public static IBslServiceSupplier createHandlerSpi(BackgroundJobStarter backgroundJobStarter) {
+    return Preconditions.checkNotNullFromProvides(BackgroundJobProvidesModule.provideHandlerSpi(backgroundJobStarter));
+  }
+}
