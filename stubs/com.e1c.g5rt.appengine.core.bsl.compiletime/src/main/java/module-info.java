@@ -1,0 +1,3 @@
+// Stand-in for the host's API.
+module com.e1c.g5rt.appengine.core.bsl.compiletime {
+}

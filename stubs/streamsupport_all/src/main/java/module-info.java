@@ -1,0 +1,3 @@
+// Stand-in for the host's API.
+module streamsupport_all {
+}
