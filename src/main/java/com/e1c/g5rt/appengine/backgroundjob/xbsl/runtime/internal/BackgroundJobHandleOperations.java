@@ -100,8 +100,8 @@ public final class BackgroundJobHandleOperations
         if (throwable == null) {
             return null;
         } else if (throwable instanceof BackgroundJobHandlerNotFoundException) {
-            // The message of the runtime exception is used as the handler name in the BSL message.
-            return new BackgroundJobHandlerNotFoundBslException(throwable.getMessage());
+            return new BackgroundJobHandlerNotFoundBslException(
+                ((BackgroundJobHandlerNotFoundException) throwable).getHandlerId());
         } else if (throwable instanceof BslException) {
             return ((BslException) throwable);
         }
