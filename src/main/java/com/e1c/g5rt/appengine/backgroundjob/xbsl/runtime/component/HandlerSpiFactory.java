@@ -22,19 +22,20 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class HandlerSpiFactory implements Factory<IBslServiceSupplier> {
-  private final Provider<BackgroundJobStarter> handlerProvider;
+  private final Provider<BackgroundJobStarter> backgroundJobStarterProvider;
 
-  public HandlerSpiFactory(Provider<BackgroundJobStarter> handlerProvider) {
-    this.handlerProvider = handlerProvider;
+  public HandlerSpiFactory(Provider<BackgroundJobStarter> backgroundJobStarterProvider) {
+    this.backgroundJobStarterProvider = backgroundJobStarterProvider;
   }
 
   @Override
   public IBslServiceSupplier get() {
-    return createHandlerSpi(handlerProvider.get());
+    return createHandlerSpi(backgroundJobStarterProvider.get());
   }
 
-  public static HandlerSpiFactory create(Provider<BackgroundJobStarter> handlerProvider) {
-    return new HandlerSpiFactory(handlerProvider);
+  public static HandlerSpiFactory create(
+      Provider<BackgroundJobStarter> backgroundJobStarterProvider) {
+    return new HandlerSpiFactory(backgroundJobStarterProvider);
   }
 
   public static IBslServiceSupplier createHandlerSpi(BackgroundJobStarter backgroundJobStarter) {

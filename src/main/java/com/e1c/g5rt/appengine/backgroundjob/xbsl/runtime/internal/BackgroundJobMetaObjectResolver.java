@@ -27,7 +27,7 @@ public final class BackgroundJobMetaObjectResolver implements IBslEnvironmentSpi
      */
     private static final BackgroundJobMetaObject jobMetaObject =
         new BackgroundJobMetaObject(BackgroundJobHandleOperations.INSTANCE);
-    private static final BackgroundJobStarterMetaObject handlerMetaObject =
+    private static final BackgroundJobStarterMetaObject starterMetaObject =
         new BackgroundJobStarterMetaObject(BackgroundJobCallHandler.INSTANCE);
 
     /**
@@ -46,7 +46,7 @@ public final class BackgroundJobMetaObjectResolver implements IBslEnvironmentSpi
         return (typeSpec instanceof BackgroundJobTypes)
             ? jobMetaObject
             : (typeSpec instanceof BackgroundJobServerTypes)
-                ? handlerMetaObject
+                ? starterMetaObject
                 : null;
     }
 

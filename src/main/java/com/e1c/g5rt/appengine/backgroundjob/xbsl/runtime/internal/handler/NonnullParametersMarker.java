@@ -6,5 +6,5 @@ import com.e1c.annotations.ParametersAreNonnullByDefault;
  * Marker interface with no members; it only carries the non-null parameter default.
  */
 @ParametersAreNonnullByDefault
-interface HandlerMarker {
+interface NonnullParametersMarker {
 }
