@@ -103,7 +103,7 @@ public final class BackgroundJobHandleOperations
             return new BackgroundJobHandlerNotFoundBslException(
                 ((BackgroundJobHandlerNotFoundException) throwable).getHandlerId());
         } else if (throwable instanceof BslException) {
-            return ((BslException) throwable);
+            return (BslException) throwable;
         }
 
         // Throwables that are neither BSL errors nor a missing handler are thrown wrapped, not
@@ -118,10 +118,10 @@ public final class BackgroundJobHandleOperations
      */
     private static RuntimeException toRuntimeException(Throwable e) {
         if (e instanceof BslException) {
-            return ((BslException) e);
+            return (BslException) e;
         } else if (e instanceof BackgroundJobHandlerNotFoundException) {
-            String handlerName = ((BackgroundJobHandlerNotFoundException) e).getHandlerId();
-            return new BackgroundJobHandlerNotFoundBslException(handlerName);
+            return new BackgroundJobHandlerNotFoundBslException(
+                ((BackgroundJobHandlerNotFoundException) e).getHandlerId());
         } else if (e instanceof BackgroundJobInvalidReturnTypeException) {
             return BslExceptions.create(
                 IMessageList.Messages.background_job_result_invalid_type(
